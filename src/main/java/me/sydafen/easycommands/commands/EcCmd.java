@@ -40,7 +40,7 @@ public class EcCmd implements CommandExecutor {
 					plugin.chat.sendMessage(player, "/clear <name> - Clear a player's inventory.");
 					plugin.chat.sendMessage(player, "/give <id> <amount> - Adds an item to your inventory.");
 					plugin.chat.sendMessage(player, "/time <day, night> - Changes the time in the player's world.");
-					plugin.chat.sendMessage(player, "/weather <storm, sun> - Changes the time in the player's world.");
+					plugin.chat.sendMessage(player, "/weather <storm, sun> - Changes the weather in the player's world.");
 				} else {
 					plugin.chat.sendMessage(player, "/ec <help> - Displays the EasyCommands help menu(s).");
 					plugin.chat.sendMessage(player, "/clear - Clears your inventory.");
