@@ -1,0 +1,27 @@
+// Stand-in for the Minecraft server's Bukkit API.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Logger;
+
+import org.bukkit.entity.Player;
+
+public class Server {
+	private final Logger logger = Logger.getLogger("Minecraft");
+	public final List<Player> players = new ArrayList<>();
+
+	public Logger getLogger() {
+		return logger;
+	}
+
+	/** The online player of that name, in any case, or null when none is online. */
+	public Player getPlayer(String name) {
+		for (Player player : players) {
+			if (player.getName().equalsIgnoreCase(name)) {
+				return player;
+			}
+		}
+		return null;
+	}
+}

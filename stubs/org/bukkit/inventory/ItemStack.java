@@ -1,0 +1,22 @@
+// Stand-in for the Minecraft server's Bukkit API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+	public final Material type;
+	public final int amount;
+
+	public ItemStack(Material type, int amount) {
+		if (type == null) {
+			throw new IllegalArgumentException("Material cannot be null");
+		}
+		this.type = type;
+		this.amount = amount;
+	}
+
+	@Override
+	public String toString() {
+		return amount + " " + type;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Minecraft server's Bukkit API.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+	private Server server;
+	private final Map<String, Command> commands = new HashMap<>();
+
+	/** What the server does on loading the plug-in: each entry of plugin.yml's commands becomes a command. */
+	public final void init(Server server, Map<String, Map<String, Object>> declared) {
+		this.server = server;
+		declared.forEach((name, entry) -> commands.put(name, new Command((String) entry.get("usage"))));
+	}
+
+	public Server getServer() {
+		return server;
+	}
+
+	/** The command declared under that name in plugin.yml, or null for an undeclared name. */
+	public Command getCommand(String name) {
+		return commands.get(name);
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+}
