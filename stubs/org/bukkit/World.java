@@ -3,8 +3,8 @@ package org.bukkit;
 
 public class World {
 	private final String name;
-	public long time;
-	public boolean storm;
+	private long time;
+	private boolean storm;
 
 	public World(String name) {
 		this.name = name;

@@ -15,7 +15,7 @@ public class Player implements CommandSender {
 	public double health = 20;
 	public int foodLevel = 20;
 	public int fireTicks;
-	public Location location;
+	private Location location;
 	private final PlayerInventory inventory = new PlayerInventory();
 	public final List<String> received = new ArrayList<>();
 

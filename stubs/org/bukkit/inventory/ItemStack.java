@@ -4,8 +4,8 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 
 public class ItemStack {
-	public final Material type;
-	public final int amount;
+	private final Material type;
+	private final int amount;
 
 	public ItemStack(Material type, int amount) {
 		if (type == null) {

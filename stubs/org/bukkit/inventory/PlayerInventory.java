@@ -7,7 +7,7 @@ import java.util.List;
 
 public class PlayerInventory {
 	public final List<ItemStack> contents = new ArrayList<>();
-	public ItemStack[] armor = new ItemStack[4];
+	private ItemStack[] armor = new ItemStack[4];
 
 	public void addItem(ItemStack... items) {
 		contents.addAll(Arrays.asList(items));
