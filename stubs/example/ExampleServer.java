@@ -1,6 +1,5 @@
-// Example that plays the Minecraft server's part for the stand-in Bukkit API in stubs/: it loads the
-// plug-in as the server would, makes one world and the players named on its command line ("alice:op
-// bob"), and runs each line typed on standard input, "<player> /<command> [args]", as that player.
+// Example that plays the Minecraft server's part for the stand-in Bukkit API in stubs/: it loads the plug-in,
+// brings in the players named on its command line and runs each typed "<player> /<command> [args]" line.
 package example;
 
 import java.io.BufferedReader;
@@ -45,7 +44,7 @@ public class ExampleServer {
 		}
 	}
 
-	/** Brings in "name" or "name:op" as a game in progress has them: hurt, hungry, on fire, carrying a few items. */
+	/** Brings in "name" or "name:op" hurt, hungry, on fire and carrying a few items. */
 	public static Player join(Server server, World world, String nameAndRole) {
 		String[] parts = nameAndRole.split(":");
 		int place = server.players.size();
@@ -71,7 +70,7 @@ public class ExampleServer {
 			String[] parts = line.trim().split("\\s+", 2);
 			Player sender = server.getPlayer(parts[0]);
 			if (sender == null || parts.length < 2 || !parts[1].startsWith("/")) {
-				System.out.println("Type <player> /<command> [args], with a player named at the start.");
+				System.out.println("Type <player> /<command> [args].");
 				continue;
 			}
 			dispatch(plugin, sender, parts[1]);

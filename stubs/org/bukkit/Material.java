@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	STONE(1), DIRT(3), COBBLESTONE(4), TORCH(50), DIAMOND(264), BREAD(297), IRON_HELMET(306);
+	STONE(1), DIRT(3), TORCH(50), DIAMOND(264), IRON_HELMET(306);
 
 	private final int id;
 
@@ -10,7 +10,6 @@ public enum Material {
 		this.id = id;
 	}
 
-	/** The material with this legacy id, or null when no material has it. */
 	public static Material getMaterial(int id) {
 		for (Material material : values()) {
 			if (material.id == id) {

@@ -15,7 +15,6 @@ public class Server {
 		return logger;
 	}
 
-	/** The online player of that name, in any case, or null when none is online. */
 	public Player getPlayer(String name) {
 		for (Player player : players) {
 			if (player.getName().equalsIgnoreCase(name)) {

@@ -11,7 +11,7 @@ public abstract class JavaPlugin {
 	private Server server;
 	private final Map<String, Command> commands = new HashMap<>();
 
-	/** What the server does on loading the plug-in: each entry of plugin.yml's commands becomes a command. */
+	/** What the server does on loading: each command in plugin.yml becomes a Command. */
 	public final void init(Server server, Map<String, Map<String, Object>> declared) {
 		this.server = server;
 		declared.forEach((name, entry) -> commands.put(name, new Command((String) entry.get("usage"))));
@@ -21,7 +21,6 @@ public abstract class JavaPlugin {
 		return server;
 	}
 
-	/** The command declared under that name in plugin.yml, or null for an undeclared name. */
 	public Command getCommand(String name) {
 		return commands.get(name);
 	}

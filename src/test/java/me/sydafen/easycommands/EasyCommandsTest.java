@@ -1,10 +1,10 @@
 package me.sydafen.easycommands;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -59,24 +59,26 @@ public class EasyCommandsTest {
 		return player.health + " " + player.foodLevel + " " + player.fireTicks;
 	}
 
+	/** Each command is registered and tells the server console, even with a name to act on, that it is no player. */
 	@Test
-	public void enablingRegistersEveryCommandAndBothLog() {
-		for (String name : List.of("ec", "heal", "tp", "clear", "ci", "feed", "ext", "give", "time", "weather")) {
-			assertNotNull(name, plugin.getCommand(name).getExecutor());
-		}
+	public void enablingRegistersEveryCommandForPlayersAndBothLog() {
+		List<String> replies = new ArrayList<>();
+		List.of("ec", "heal", "tp", "clear", "ci", "feed", "ext", "give", "time", "weather")
+				.forEach(name -> plugin.getCommand(name).getExecutor().onCommand(replies::add, null, name, new String[] {"bob"}));
+		assertEquals(Collections.nCopies(10, "You need to be a player to use that command!"), replies);
 		plugin.onDisable();
 		assertEquals(List.of("[§bEasyCommands§r] Has been enabled.", "[§bEasyCommands§r] Has been disabled."), logged);
 	}
 
 	@Test
 	public void ecShowsTheMenuAndTheHelpOfOpsAndOthers() {
-		List<String> menu = List.of(P + "Commands in this plugin:", P + "/ec - Displays this menu.", P + "/ec help - Displays a help menu.", "/ec <help>");
+		List<String> menu = List.of(P + "Commands in this plugin:", P + "/ec - Displays this menu.", P + "/ec help - Displays a help menu.");
 		assertEquals(menu, type(bob, "/ec"));
 		assertEquals(menu, type(bob, "/ec a b"));
-		assertEquals(List.of("/ec <help>"), type(bob, "/ec what"));
+		assertEquals(List.of(), type(bob, "/ec what"));
 		assertEquals(P + "/clear - Clears your inventory.", type(bob, "/ec HELP").get(2));
 		List<String> opHelp = type(alice, "/ec help");
-		assertEquals(11, opHelp.size());
+		assertEquals(10, opHelp.size());
 		assertEquals(P + "/weather <storm, sun> - Changes the weather in the player's world.", opHelp.get(9));
 	}
 
@@ -87,7 +89,7 @@ public class EasyCommandsTest {
 		assertEquals(P + "You have extinguished bob.", type(alice, "/ext bob").get(0));
 		assertEquals(List.of(P + "You have been extinguished."), bob.received);
 		assertEquals("6.0 20 0", state(bob));
-		assertEquals(List.of(P + "You have healed bob.", "/heal <name>"), type(alice, "/heal bob"));
+		assertEquals(List.of(P + "You have healed bob."), type(alice, "/heal bob"));
 		assertEquals(List.of(P + "You have been healed."), bob.received);
 		assertEquals("20.0 20 0", state(bob));
 		type(alice, "/feed");
@@ -100,7 +102,7 @@ public class EasyCommandsTest {
 	@Test
 	public void tpMovesTheSenderOrTheFirstNamedToTheSecond() {
 		bob.teleport(new Location(new World("nether"), 5, 30, 7));
-		assertEquals(List.of(P + "Teleported to bob.", "/tp <name> <name>"), type(alice, "/tp BOB"));
+		assertEquals(List.of(P + "Teleported to bob."), type(alice, "/tp BOB"));
 		assertSame(bob.getLocation(), alice.getLocation());
 		Location aliceAt = new Location(world, 1, 2, 3);
 		alice.teleport(aliceAt);
@@ -111,10 +113,9 @@ public class EasyCommandsTest {
 
 	@Test
 	public void clearAndCiEmptyInventoryAndArmour() {
-		assertEquals(List.of(P + "Cleared inventory!", "/ci <name>"), type(bob, "/ci"));
+		assertEquals(List.of(P + "Cleared inventory!"), type(bob, "/ci"));
 		assertEquals("[], armour [null, null, null, null]", bob.getInventory().toString());
-		assertEquals(List.of(P + "Your inventory has been cleared!", P + "Cleared alice's inventory.", "/clear <name>"),
-				type(alice, "/clear alice"));
+		assertEquals(List.of(P + "Your inventory has been cleared!", P + "Cleared alice's inventory."), type(alice, "/clear alice"));
 		assertEquals("[], armour [null, null, null, null]", alice.getInventory().toString());
 	}
 

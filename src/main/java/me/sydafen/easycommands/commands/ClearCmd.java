@@ -22,6 +22,10 @@ public class ClearCmd implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String tag,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("You need to be a player to use that command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(args.length == 0) {
 			player.getInventory().clear();
@@ -46,9 +50,7 @@ public class ClearCmd implements CommandExecutor {
 			plugin.chat.sendMessage(player, "Usage: /clear <name>");
 			
 		}
-		// Bukkit treats false as a usage failure and also sends the usage text declared for the
-		// command.
-		return false;
+		return true;
 	}
 
 }

@@ -20,6 +20,10 @@ public class EcCmd implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String tag, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("You need to be a player to use that command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(args.length == 0) { // No arguments.
 			plugin.chat.sendMessage(player, "Commands in this plugin:");
@@ -52,7 +56,7 @@ public class EcCmd implements CommandExecutor {
 			plugin.chat.sendMessage(player, "/ec - Displays this menu.");
 			plugin.chat.sendMessage(player, "/ec help - Displays a help menu.");
 		}
-		return false;
+		return true;
 	}
 
 }

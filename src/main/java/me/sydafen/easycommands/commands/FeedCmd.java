@@ -20,6 +20,10 @@ public class FeedCmd implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String tag, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("You need to be a player to use that command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if(player.isOp() == true) {
@@ -43,7 +47,7 @@ public class FeedCmd implements CommandExecutor {
 		} else {
 			plugin.chat.sendMessage(player, "You need to be OP to use that command!");
 		}
-		return false;
+		return true;
 	}
 
 }

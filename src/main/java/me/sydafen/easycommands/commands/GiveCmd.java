@@ -23,6 +23,10 @@ public class GiveCmd implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String tag,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("You need to be a player to use that command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(player.isOp() == true) {
 			if(args.length == 0) {
@@ -58,7 +62,7 @@ public class GiveCmd implements CommandExecutor {
 		} else {
 			plugin.chat.sendMessage(player, "You need to be OP to use this command!");
 		}
-		return false;
+		return true;
 	}
 	
 }

@@ -21,6 +21,10 @@ public class WeatherCmd implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String tag,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("You need to be a player to use that command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(player.isOp() == true) {
 			if(args.length == 0) {
@@ -44,7 +48,7 @@ public class WeatherCmd implements CommandExecutor {
 		} else {
 			plugin.chat.sendMessage(player, "You need to be OP to use that command!");
 		}
-		return false;
+		return true;
 	}
 
 }
